@@ -1,0 +1,13 @@
+// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.npc.VillagerType;
+import net.minecraft.world.item.CreativeModeTab;
+
+public class Registries {
+    public static final ResourceKey<Registry<VillagerType>> f_257019_ = new ResourceKey<>(new ResourceLocation("minecraft", "villager_type"));
+    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = new ResourceKey<>(new ResourceLocation("minecraft", "creative_mode_tab"));
+}

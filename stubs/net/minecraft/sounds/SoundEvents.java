@@ -1,0 +1,7 @@
+// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+    public static final SoundEvent f_11677_ = new SoundEvent();
+    public static final SoundEvent f_12571_ = new SoundEvent();
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    HEAD
+}

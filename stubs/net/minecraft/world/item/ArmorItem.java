@@ -1,0 +1,13 @@
+// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+package net.minecraft.world.item;
+
+public class ArmorItem extends Item {
+    public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
+        super(properties);
+        this.maxDamage = material.m_266425_(type);
+    }
+
+    public enum Type {
+        HELMET
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantments {
+    public static final Enchantment f_44987_ = new Enchantment() {};
+}

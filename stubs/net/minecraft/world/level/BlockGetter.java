@@ -1,0 +1,9 @@
+// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
+}

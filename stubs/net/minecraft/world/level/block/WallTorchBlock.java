@@ -1,0 +1,10 @@
+// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public class WallTorchBlock extends TorchBlock {
+    public WallTorchBlock(Properties properties, ParticleOptions particle) {
+        super(properties, particle);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Forge 47, only what tf_villages calls.
+package net.minecraftforge.fml;
+
+public abstract class ModContainer {
+}
