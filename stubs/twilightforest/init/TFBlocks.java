@@ -1,4 +1,4 @@
-// Stand-in: Twilight Forest, only what tf_villages calls.
+// Stand-in for Twilight Forest.
 package twilightforest.init;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in: Twilight Forest, only what tf_villages calls.
+// Stand-in for Twilight Forest.
 package twilightforest.init;
 
 import net.minecraft.resources.ResourceLocation;
@@ -13,7 +13,5 @@ public class TFItems {
     public static final RegistryObject<Item> MUSIC_DISC_FINDINGS = item("music_disc_findings");
     public static final RegistryObject<Item> FIREFLY = item("firefly");
 
-    private static RegistryObject<Item> item(String name) {
-        return new RegistryObject<>(new ResourceLocation("twilightforest", name), new Item(new Item.Properties()));
-    }
+    private static RegistryObject<Item> item(String name) { return new RegistryObject<>(new ResourceLocation("twilightforest", name), new Item(new Item.Properties())); }
 }

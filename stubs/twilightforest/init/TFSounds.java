@@ -1,4 +1,4 @@
-// Stand-in: Twilight Forest, only what tf_villages calls.
+// Stand-in for Twilight Forest.
 package twilightforest.init;
 
 import net.minecraft.resources.ResourceLocation;
@@ -10,7 +10,5 @@ public class TFSounds {
     public static final RegistryObject<SoundEvent> KOBOLD_HURT = sound("entity.twilightforest.kobold.hurt");
     public static final RegistryObject<SoundEvent> KOBOLD_DEATH = sound("entity.twilightforest.kobold.death");
 
-    private static RegistryObject<SoundEvent> sound(String name) {
-        return new RegistryObject<>(new ResourceLocation("twilightforest", name), new SoundEvent());
-    }
+    private static RegistryObject<SoundEvent> sound(String name) { return new RegistryObject<>(new ResourceLocation("twilightforest", name), new SoundEvent()); }
 }

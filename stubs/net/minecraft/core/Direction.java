@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 public enum Direction {
@@ -16,7 +16,5 @@ public enum Direction {
         this.dz = dz;
     }
 
-    public int m_122416_() {
-        return data2d;
-    }
+    public int m_122416_() { return data2d; }
 }

@@ -1,6 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-public interface Holder<T> {
-    T m_203334_();
-}
+public interface Holder<T> { T m_203334_(); }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 import java.util.AbstractList;
@@ -9,22 +9,14 @@ import java.util.List;
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
 
-    public NonNullList(int size, E fill) {
-        this.list = new ArrayList<>(Collections.nCopies(size, fill));
-    }
+    public NonNullList(int size, E fill) { this.list = new ArrayList<>(Collections.nCopies(size, fill)); }
 
     @Override
-    public E get(int index) {
-        return list.get(index);
-    }
+    public E get(int index) { return list.get(index); }
 
     @Override
-    public E set(int index, E element) {
-        return list.set(index, element);
-    }
+    public E set(int index, E element) { return list.set(index, element); }
 
     @Override
-    public int size() {
-        return list.size();
-    }
+    public int size() { return list.size(); }
 }

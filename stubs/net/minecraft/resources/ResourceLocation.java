@@ -1,17 +1,11 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    public String m_135827_() {
-        return namespace;
-    }
+    public String m_135827_() { return namespace; }
 
-    public String m_135815_() {
-        return path;
-    }
+    public String m_135815_() { return path; }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -13,17 +13,11 @@ public interface RandomSource {
     static RandomSource create(long seed) {
         Random random = new Random(seed);
         return new RandomSource() {
-            public int m_188503_(int bound) {
-                return random.nextInt(bound);
-            }
+            public int m_188503_(int bound) { return random.nextInt(bound); }
 
-            public float m_188501_() {
-                return random.nextFloat();
-            }
+            public float m_188501_() { return random.nextFloat(); }
 
-            public boolean m_188499_() {
-                return random.nextBoolean();
-            }
+            public boolean m_188499_() { return random.nextBoolean(); }
         };
     }
 }

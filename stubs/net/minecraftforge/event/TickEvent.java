@@ -1,4 +1,4 @@
-// Stand-in: Forge 47, only what tf_villages calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
@@ -6,9 +6,7 @@ import net.minecraft.world.entity.player.Player;
 public class TickEvent {
     public final Phase phase;
 
-    public TickEvent(Phase phase) {
-        this.phase = phase;
-    }
+    public TickEvent(Phase phase) { this.phase = phase; }
 
     public enum Phase {
         START, END

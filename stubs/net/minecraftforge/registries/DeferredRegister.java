@@ -1,4 +1,4 @@
-// Stand-in: Forge 47, only what tf_villages calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -21,13 +21,9 @@ public class DeferredRegister<T> {
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-        return new DeferredRegister<>(registry.getRegistryKey(), modid);
-    }
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry.getRegistryKey(), modid); }
 
-    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name), null);
@@ -35,9 +31,7 @@ public class DeferredRegister<T> {
         return object;
     }
 
-    public void register(IEventBus bus) {
-        bus.register(this);
-    }
+    public void register(IEventBus bus) { bus.register(this); }
 
     @SubscribeEvent
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in: Forge 47, only what tf_villages calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.Map;
@@ -15,7 +15,5 @@ public class RegisterEvent {
         this.entries = entries;
     }
 
-    public void register(ResourceLocation id, Object value) {
-        entries.put(id, value);
-    }
+    public void register(ResourceLocation id, Object value) { entries.put(id, value); }
 }

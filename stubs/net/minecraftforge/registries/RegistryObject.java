@@ -1,4 +1,4 @@
-// Stand-in: Forge 47, only what tf_villages calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -16,9 +16,7 @@ public final class RegistryObject<T> implements Supplier<T> {
 
     @Override
     public T get() {
-        if (value == null) {
-            throw new NullPointerException("Registry Object not present: " + id);
-        }
+        if (value == null) { throw new NullPointerException("Registry Object not present: " + id); }
         return value;
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
-public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
-    public abstract ModelPart m_142109_();
-}
+public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> { public abstract ModelPart m_142109_(); }

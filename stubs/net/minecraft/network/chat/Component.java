@@ -1,8 +1,6 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
 public interface Component {
-    static MutableComponent m_237115_(String key) {
-        return new MutableComponent(key);
-    }
+    static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
 }

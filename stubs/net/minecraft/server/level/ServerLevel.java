@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
 import net.minecraft.resources.ResourceKey;
@@ -6,7 +6,5 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    public ServerLevel(ResourceKey<Level> dimension, RandomSource random) {
-        super(false, dimension, random);
-    }
+    public ServerLevel(ResourceKey<Level> dimension, RandomSource random) { super(false, dimension, random); }
 }

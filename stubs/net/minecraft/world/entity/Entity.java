@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -27,49 +27,27 @@ public abstract class Entity {
     private final List<Entity> passengers = new ArrayList<>();
     private final SynchedEntityData entityData = new SynchedEntityData();
 
-    protected Entity(EntityType<?> type, Level level) {
-        this.level = level;
-    }
+    protected Entity(EntityType<?> type, Level level) { this.level = level; }
 
-    public Level m_9236_() {
-        return level;
-    }
+    public Level m_9236_() { return level; }
 
-    public void m_8119_() {
-        f_19797_++;
-    }
+    public void m_8119_() { f_19797_++; }
 
-    public List<Entity> m_20197_() {
-        return passengers;
-    }
+    public List<Entity> m_20197_() { return passengers; }
 
-    public void m_142687_(RemovalReason reason) {
-        removalReason = reason;
-    }
+    public void m_142687_(RemovalReason reason) { removalReason = reason; }
 
-    public void m_6842_(boolean invisible) {
-        this.invisible = invisible;
-    }
+    public void m_6842_(boolean invisible) { this.invisible = invisible; }
 
-    public void m_20331_(boolean invulnerable) {
-        this.invulnerable = invulnerable;
-    }
+    public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
 
-    public void m_20242_(boolean noGravity) {
-        this.noGravity = noGravity;
-    }
+    public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
 
-    public SynchedEntityData m_20088_() {
-        return entityData;
-    }
+    public SynchedEntityData m_20088_() { return entityData; }
 
-    public void m_20225_(boolean silent) {
-        this.silent = silent;
-    }
+    public void m_20225_(boolean silent) { this.silent = silent; }
 
-    public void m_20340_(boolean customNameVisible) {
-        this.customNameVisible = customNameVisible;
-    }
+    public void m_20340_(boolean customNameVisible) { this.customNameVisible = customNameVisible; }
 
     public boolean m_20329_(Entity vehicle) {
         this.vehicle = vehicle;
@@ -77,25 +55,15 @@ public abstract class Entity {
         return true;
     }
 
-    public BlockState m_20075_() {
-        return level.m_8055_(m_20183_().m_7495_());
-    }
+    public BlockState m_20075_() { return level.m_8055_(m_20183_().m_7495_()); }
 
-    public boolean m_6047_() {
-        return crouching;
-    }
+    public boolean m_6047_() { return crouching; }
 
-    public BlockPos m_20183_() {
-        return new BlockPos((int) Math.floor(position.f_82479_), (int) Math.floor(position.f_82480_), (int) Math.floor(position.f_82481_));
-    }
+    public BlockPos m_20183_() { return new BlockPos((int) Math.floor(position.f_82479_), (int) Math.floor(position.f_82480_), (int) Math.floor(position.f_82481_)); }
 
-    public void m_20035_(BlockPos pos, float yRot, float xRot) {
-        position = new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
-    }
+    public void m_20035_(BlockPos pos, float yRot, float xRot) { position = new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5); }
 
-    public Vec3 m_20182_() {
-        return position;
-    }
+    public Vec3 m_20182_() { return position; }
 
     public enum RemovalReason {
         DISCARDED

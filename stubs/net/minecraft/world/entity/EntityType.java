@@ -1,25 +1,17 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
     public static class Builder<T extends Entity> {
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>();
-        }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
 
-        public Builder<T> m_20699_(float width, float height) {
-            return this;
-        }
+        public Builder<T> m_20699_(float width, float height) { return this; }
 
-        public EntityType<T> m_20712_(String id) {
-            return new EntityType<>();
-        }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(); }
     }
 
     @FunctionalInterface
-    public interface EntityFactory<T extends Entity> {
-        T create(EntityType<T> type, Level level);
-    }
+    public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 }

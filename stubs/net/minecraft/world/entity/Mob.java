@@ -1,15 +1,11 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-    }
+    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 
-    protected SoundEvent m_7515_() {
-        return null;
-    }
+    protected SoundEvent m_7515_() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -19,9 +19,7 @@ public class CreativeModeTab {
         this.generator = generator;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
+    public static Builder builder() { return new Builder(); }
 
     public List<ItemStack> displayItems() {
         List<ItemStack> items = new ArrayList<>();
@@ -49,25 +47,18 @@ public class CreativeModeTab {
             return this;
         }
 
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(icon, title, generator);
-        }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(icon, title, generator); }
     }
 
     @FunctionalInterface
     public interface Output {
         void m_246342_(ItemStack stack);
 
-        default void m_246326_(ItemLike item) {
-            m_246342_(new ItemStack(item));
-        }
+        default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
     }
 
     @FunctionalInterface
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
+    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
 
-    public record ItemDisplayParameters() {
-    }
+    public record ItemDisplayParameters() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -11,23 +11,16 @@ import net.minecraft.world.level.Level;
 public class Item implements ItemLike {
     public int maxDamage;
 
-    public Item(Properties properties) {
-    }
+    public Item(Properties properties) { }
 
     @Override
-    public Item m_5456_() {
-        return this;
-    }
+    public Item m_5456_() { return this; }
 
-    public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-    }
+    public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) { }
 
-    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-    }
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { }
 
     public static class Properties {
-        public Properties m_41487_(int maxStackSize) {
-            return this;
-        }
+        public Properties m_41487_(int maxStackSize) { return this; }
     }
 }

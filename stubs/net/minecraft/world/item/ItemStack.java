@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
@@ -16,22 +16,16 @@ public final class ItemStack {
     public int damage;
     public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.m_5456_();
         this.count = count;
     }
 
-    public void m_41663_(Enchantment enchantment, int level) {
-        enchantments.put(enchantment, level);
-    }
+    public void m_41663_(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 
-    public Item m_41720_() {
-        return item;
-    }
+    public Item m_41720_() { return item; }
 
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         damage += amount;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 public class Items {
@@ -21,7 +21,5 @@ public class Items {
     public static final Item f_151050_ = item();
     public static final Item f_151053_ = item();
 
-    private static Item item() {
-        return new Item(new Item.Properties());
-    }
+    private static Item item() { return new Item(new Item.Properties()); }
 }

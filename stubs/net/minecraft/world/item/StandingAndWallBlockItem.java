@@ -1,11 +1,9 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
 
 public class StandingAndWallBlockItem extends BlockItem {
-    public StandingAndWallBlockItem(Block block, Block wallBlock, Properties properties, Direction attachmentDirection) {
-        super(block, properties);
-    }
+    public StandingAndWallBlockItem(Block block, Block wallBlock, Properties properties, Direction attachmentDirection) { super(block, properties); }
 }

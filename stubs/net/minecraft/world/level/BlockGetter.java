@@ -1,9 +1,7 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
-public interface BlockGetter {
-    BlockState m_8055_(BlockPos pos);
-}
+public interface BlockGetter { BlockState m_8055_(BlockPos pos); }

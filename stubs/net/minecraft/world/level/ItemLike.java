@@ -1,8 +1,6 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;
 
-public interface ItemLike {
-    Item m_5456_();
-}
+public interface ItemLike { Item m_5456_(); }

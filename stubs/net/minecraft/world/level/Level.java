@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -30,37 +30,23 @@ public abstract class Level implements LevelAccessor {
         this.f_46441_ = random;
     }
 
-    public boolean m_5776_() {
-        return f_46443_;
-    }
+    public boolean m_5776_() { return f_46443_; }
 
-    public ResourceKey<Level> m_46472_() {
-        return dimension;
-    }
+    public ResourceKey<Level> m_46472_() { return dimension; }
 
-    public List<Entity> m_45933_(Entity except, AABB area) {
-        return entities.stream().filter(e -> e != except && e.removalReason == null && area.contains(e.m_20182_())).toList();
-    }
+    public List<Entity> m_45933_(Entity except, AABB area) { return entities.stream().filter(e -> e != except && e.removalReason == null && area.contains(e.m_20182_())).toList(); }
 
-    public boolean m_7967_(Entity entity) {
-        return entities.add(entity);
-    }
+    public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
         blockEntities.remove(pos);
-        if (state.m_60734_() instanceof BedBlock bed) {
-            blockEntities.put(pos, bed.m_142194_(pos, state));
-        }
+        if (state.m_60734_() instanceof BedBlock bed) { blockEntities.put(pos, bed.m_142194_(pos, state)); }
         return true;
     }
 
     @Override
-    public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.m_49966_());
-    }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
 
-    public BlockEntity getBlockEntity(BlockPos pos) {
-        return blockEntities.get(pos);
-    }
+    public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Forge 47, only what tf_villages calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;
@@ -12,8 +12,6 @@ public abstract class EntityRenderersEvent {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
 
-        public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> supplier) {
-            layers.put(location, supplier);
-        }
+        public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> supplier) { layers.put(location, supplier); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Forge 47, only what tf_villages calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity;
 
 import java.util.Map;
@@ -10,11 +10,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 public class EntityAttributeCreationEvent {
     private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
 
-    public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) {
-        this.map = map;
-    }
+    public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) { this.map = map; }
 
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-        map.put(type, supplier);
-    }
+    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { map.put(type, supplier); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Forge 47, only what tf_villages calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.village;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
@@ -17,11 +17,7 @@ public class VillagerTradesEvent {
         this.type = type;
     }
 
-    public VillagerProfession getType() {
-        return type;
-    }
+    public VillagerProfession getType() { return type; }
 
-    public Int2ObjectMap<List<VillagerTrades.ItemListing>> getTrades() {
-        return trades;
-    }
+    public Int2ObjectMap<List<VillagerTrades.ItemListing>> getTrades() { return trades; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
@@ -8,11 +8,7 @@ public final class ModelPart {
     public float f_104204_;
     private final Map<String, ModelPart> children;
 
-    public ModelPart(Map<String, ModelPart> children) {
-        this.children = children;
-    }
+    public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 
-    public ModelPart m_171324_(String name) {
-        return children.get(name);
-    }
+    public ModelPart m_171324_(String name) { return children.get(name); }
 }

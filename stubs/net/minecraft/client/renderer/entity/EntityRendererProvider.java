@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
@@ -16,12 +16,8 @@ public interface EntityRendererProvider<T extends Entity> {
     class Context {
         private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
 
-        public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
-            this.layers = layers;
-        }
+        public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
 
-        public ModelPart m_174023_(ModelLayerLocation location) {
-            return layers.get(location).get().bakeRoot();
-        }
+        public ModelPart m_174023_(ModelLayerLocation location) { return layers.get(location).get().bakeRoot(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.decoration;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -15,7 +15,5 @@ public class ArmorStand extends LivingEntity {
         m_20088_().define(f_31524_, (byte) 0);
     }
 
-    public boolean m_31677_() {
-        return (m_20088_().m_135370_(f_31524_) & 0x10) != 0;
-    }
+    public boolean m_31677_() { return (m_20088_().m_135370_(f_31524_) & 0x10) != 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.npc;
 
 import java.util.Map;
@@ -10,9 +10,7 @@ import net.minecraft.world.item.trading.MerchantOffer;
 
 public class VillagerTrades {
     @FunctionalInterface
-    public interface ItemListing {
-        MerchantOffer m_213663_(Entity trader, RandomSource random);
-    }
+    public interface ItemListing { MerchantOffer m_213663_(Entity trader, RandomSource random); }
 
     static class EmeraldsForVillagerTypeItem implements ItemListing {
         final int cost;
@@ -28,8 +26,6 @@ public class VillagerTrades {
         }
 
         @Override
-        public MerchantOffer m_213663_(Entity trader, RandomSource random) {
-            return null;
-        }
+        public MerchantOffer m_213663_(Entity trader, RandomSource random) { return null; }
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.npc;
 
 public class VillagerType {
     private final String name;
 
-    public VillagerType(String name) {
-        this.name = name;
-    }
+    public VillagerType(String name) { this.name = name; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.EntityType;
@@ -9,9 +9,7 @@ import net.minecraft.world.level.Level;
 public class WanderingTrader extends Mob {
     private MerchantOffers offers;
 
-    public WanderingTrader(EntityType<? extends WanderingTrader> type, Level level) {
-        super(type, level);
-    }
+    public WanderingTrader(EntityType<? extends WanderingTrader> type, Level level) { super(type, level); }
 
     public MerchantOffers m_6616_() {
         if (offers == null) {
@@ -21,6 +19,5 @@ public class WanderingTrader extends Mob {
         return offers;
     }
 
-    protected void m_7604_() {
-    }
+    protected void m_7604_() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -8,15 +8,9 @@ public abstract class Player extends LivingEntity {
     public boolean creative;
     private final Inventory inventory = new Inventory();
 
-    protected Player(Level level) {
-        super(null, level);
-    }
+    protected Player(Level level) { super(null, level); }
 
-    public Inventory m_150109_() {
-        return inventory;
-    }
+    public Inventory m_150109_() { return inventory; }
 
-    public boolean m_7500_() {
-        return creative;
-    }
+    public boolean m_7500_() { return creative; }
 }

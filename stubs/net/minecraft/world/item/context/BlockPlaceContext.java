@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -6,15 +6,9 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 
 public record BlockPlaceContext(Level level, BlockPos clickedPos, Direction horizontalDirection) {
-    public Level m_43725_() {
-        return level;
-    }
+    public Level m_43725_() { return level; }
 
-    public Direction m_8125_() {
-        return horizontalDirection;
-    }
+    public Direction m_8125_() { return horizontalDirection; }
 
-    public BlockPos m_8083_() {
-        return clickedPos;
-    }
+    public BlockPos m_8083_() { return clickedPos; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;
@@ -11,9 +11,7 @@ public class MerchantOffer {
     public final int xp;
     public final float priceMultiplier;
 
-    public MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
-        this(costA, ItemStack.EMPTY, result, maxUses, xp, priceMultiplier);
-    }
+    public MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) { this(costA, ItemStack.EMPTY, result, maxUses, xp, priceMultiplier); }
 
     public MerchantOffer(ItemStack costA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
         this.costA = costA;

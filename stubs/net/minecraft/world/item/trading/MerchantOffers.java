@@ -1,7 +1,6 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.trading;
 
 import java.util.ArrayList;
 
-public class MerchantOffers extends ArrayList<MerchantOffer> {
-}
+public class MerchantOffers extends ArrayList<MerchantOffer> { }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -15,11 +15,7 @@ public class BedBlock extends HorizontalDirectionalBlock {
         this.color = color;
     }
 
-    public DyeColor m_49554_() {
-        return color;
-    }
+    public DyeColor m_49554_() { return color; }
 
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new BlockEntity(BlockEntityType.f_58940_, pos, state);
-    }
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new BlockEntity(BlockEntityType.f_58940_, pos, state); }
 }

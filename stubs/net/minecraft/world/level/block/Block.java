@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -25,34 +25,20 @@ public class Block extends BlockBehaviour implements ItemLike {
         defaultState = stateDefinition.m_61056_().get(0);
     }
 
-    public static VoxelShape m_49796_(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        return Shapes.m_83048_(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
-    }
+    public static VoxelShape m_49796_(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) { return Shapes.m_83048_(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16); }
 
     @Override
-    public Item m_5456_() {
-        return item;
-    }
+    public Item m_5456_() { return item; }
 
-    protected final void m_49959_(BlockState state) {
-        defaultState = state;
-    }
+    protected final void m_49959_(BlockState state) { defaultState = state; }
 
-    public final BlockState m_49966_() {
-        return defaultState;
-    }
+    public final BlockState m_49966_() { return defaultState; }
 
-    public BlockState m_5573_(BlockPlaceContext context) {
-        return m_49966_();
-    }
+    public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
 
-    public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) {
-    }
+    public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) { }
 
-    public StateDefinition<Block, BlockState> m_49965_() {
-        return stateDefinition;
-    }
+    public StateDefinition<Block, BlockState> m_49965_() { return stateDefinition; }
 }

@@ -1,8 +1,6 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 public class ComposterBlock extends Block {
-    public ComposterBlock(Properties properties) {
-        super(properties);
-    }
+    public ComposterBlock(Properties properties) { super(properties); }
 }

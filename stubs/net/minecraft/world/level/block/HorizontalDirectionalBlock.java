@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import java.util.List;
@@ -10,7 +10,5 @@ public abstract class HorizontalDirectionalBlock extends Block {
     public static final DirectionProperty f_54117_ = new DirectionProperty("facing",
             List.of(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
 
-    protected HorizontalDirectionalBlock(Properties properties) {
-        super(properties);
-    }
+    protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
 }

@@ -1,8 +1,6 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 public class LanternBlock extends Block {
-    public LanternBlock(Properties properties) {
-        super(properties);
-    }
+    public LanternBlock(Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -7,12 +7,8 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class TorchBlock extends Block {
-    public TorchBlock(Properties properties, ParticleOptions particle) {
-        super(properties);
-    }
+    public TorchBlock(Properties properties, ParticleOptions particle) { super(properties); }
 
     @Override
-    public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
-        return level.m_8055_(pos.m_7495_()).m_60804_(level, pos.m_7495_());
-    }
+    public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return level.m_8055_(pos.m_7495_()).m_60804_(level, pos.m_7495_()); }
 }

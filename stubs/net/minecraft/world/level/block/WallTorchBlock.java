@@ -1,10 +1,8 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.particles.ParticleOptions;
 
 public class WallTorchBlock extends TorchBlock {
-    public WallTorchBlock(Properties properties, ParticleOptions particle) {
-        super(properties, particle);
-    }
+    public WallTorchBlock(Properties properties, ParticleOptions particle) { super(properties, particle); }
 }

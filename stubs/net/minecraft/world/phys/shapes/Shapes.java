@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys.shapes;
 
 import java.util.ArrayList;
@@ -22,7 +22,5 @@ public final class Shapes {
     }
 
     @FunctionalInterface
-    public interface DoubleLineConsumer {
-        void consume(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
-    }
+    public interface DoubleLineConsumer { void consume(double minX, double minY, double minZ, double maxX, double maxY, double maxZ); }
 }

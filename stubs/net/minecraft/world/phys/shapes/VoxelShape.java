@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;
@@ -8,11 +8,7 @@ import net.minecraft.world.phys.AABB;
 public abstract class VoxelShape {
     public final List<AABB> boxes;
 
-    protected VoxelShape(List<AABB> boxes) {
-        this.boxes = boxes;
-    }
+    protected VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
 
-    public void m_83286_(Shapes.DoubleLineConsumer consumer) {
-        boxes.forEach(box -> consumer.consume(box.minX(), box.minY(), box.minZ(), box.maxX(), box.maxY(), box.maxZ()));
-    }
+    public void m_83286_(Shapes.DoubleLineConsumer consumer) { boxes.forEach(box -> consumer.consume(box.minX(), box.minY(), box.minZ(), box.maxX(), box.maxY(), box.maxZ())); }
 }

@@ -1,5 +1,4 @@
-// Stand-in: Forge 47, only what tf_villages calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent {
-}
+public class FMLClientSetupEvent { }

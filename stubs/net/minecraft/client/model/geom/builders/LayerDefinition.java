@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -6,15 +6,9 @@ import net.minecraft.client.model.geom.ModelPart;
 public class LayerDefinition {
     private final MeshDefinition mesh;
 
-    private LayerDefinition(MeshDefinition mesh) {
-        this.mesh = mesh;
-    }
+    private LayerDefinition(MeshDefinition mesh) { this.mesh = mesh; }
 
-    public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-        return new LayerDefinition(mesh);
-    }
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh); }
 
-    public ModelPart bakeRoot() {
-        return mesh.m_171576_().bake();
-    }
+    public ModelPart bakeRoot() { return mesh.m_171576_().bake(); }
 }

@@ -1,10 +1,8 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
     private final PartDefinition root = new PartDefinition();
 
-    public PartDefinition m_171576_() {
-        return root;
-    }
+    public PartDefinition m_171576_() { return root; }
 }

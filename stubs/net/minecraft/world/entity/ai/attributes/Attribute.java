@@ -1,15 +1,11 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
     private final String name;
 
-    public Attribute(String name) {
-        this.name = name;
-    }
+    public Attribute(String name) { this.name = name; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

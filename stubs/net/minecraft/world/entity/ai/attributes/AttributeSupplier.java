@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -7,9 +7,7 @@ import java.util.Map;
 public class AttributeSupplier {
     public final Map<Attribute, Double> values;
 
-    private AttributeSupplier(Map<Attribute, Double> values) {
-        this.values = values;
-    }
+    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
 
     public static class Builder {
         private final Map<Attribute, Double> values = new LinkedHashMap<>();
@@ -19,8 +17,6 @@ public class AttributeSupplier {
             return this;
         }
 
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(values);
-        }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -14,28 +14,17 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
-    protected BlockBehaviour(Properties properties) {
-    }
+    protected BlockBehaviour(Properties properties) { }
 
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return Shapes.m_83048_(0, 0, 0, 1, 1, 1);
-    }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83048_(0, 0, 0, 1, 1, 1); }
 
-    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 
-    public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
-        return true;
-    }
+    public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
 
     public static class Properties {
-        public static Properties m_60926_(BlockBehaviour block) {
-            return new Properties();
-        }
+        public static Properties m_60926_(BlockBehaviour block) { return new Properties(); }
 
-        public Properties m_60955_() {
-            return this;
-        }
+        public Properties m_60955_() { return this; }
     }
 }

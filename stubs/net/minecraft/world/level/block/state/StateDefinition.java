@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableList;
@@ -14,21 +14,15 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S extends StateHolder<O, S>> {
     private final ImmutableList<S> states;
 
-    private StateDefinition(ImmutableList<S> states) {
-        this.states = states;
-    }
+    private StateDefinition(ImmutableList<S> states) { this.states = states; }
 
-    public ImmutableList<S> m_61056_() {
-        return states;
-    }
+    public ImmutableList<S> m_61056_() { return states; }
 
     public static class Builder<O, S extends StateHolder<O, S>> {
         private final O owner;
         private final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder(O owner) {
-            this.owner = owner;
-        }
+        public Builder(O owner) { this.owner = owner; }
 
         public Builder<O, S> m_61104_(Property<?>... added) {
             properties.addAll(List.of(added));

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
@@ -25,17 +25,11 @@ public abstract class StateHolder<O, S> {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-        return (T) values.get(property);
-    }
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof StateHolder<?, ?> state && owner == state.owner && values.equals(state.values);
-    }
+    public boolean equals(Object other) { return other instanceof StateHolder<?, ?> state && owner == state.owner && values.equals(state.values); }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(System.identityHashCode(owner), values);
-    }
+    public int hashCode() { return Objects.hash(System.identityHashCode(owner), values); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;
@@ -13,11 +13,7 @@ public class LootContext {
         this.random = random;
     }
 
-    public ResourceLocation getQueriedLootTableId() {
-        return queriedLootTableId;
-    }
+    public ResourceLocation getQueriedLootTableId() { return queriedLootTableId; }
 
-    public RandomSource m_230907_() {
-        return random;
-    }
+    public RandomSource m_230907_() { return random; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
@@ -10,11 +10,7 @@ import net.minecraft.world.item.ItemStack;
 public class LootTable {
     private final List<ItemStack> entries;
 
-    public LootTable(List<ItemStack> entries) {
-        this.entries = entries;
-    }
+    public LootTable(List<ItemStack> entries) { this.entries = entries; }
 
-    public ObjectArrayList<ItemStack> getRandomItems(LootContext context) {
-        return new ObjectArrayList<>(entries);
-    }
+    public ObjectArrayList<ItemStack> getRandomItems(LootContext context) { return new ObjectArrayList<>(entries); }
 }

@@ -1,9 +1,8 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.Set;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
-}
+public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) { }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1 (SRG names), only what tf_villages calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -6,7 +6,5 @@ import java.util.List;
 import net.minecraft.core.Direction;
 
 public class DirectionProperty extends Property<Direction> {
-    public DirectionProperty(String name, List<Direction> values) {
-        super(name, values);
-    }
+    public DirectionProperty(String name, List<Direction> values) { super(name, values); }
 }
