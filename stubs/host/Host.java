@@ -124,7 +124,7 @@ public final class Host {
         return type.getConstructor().newInstance();
     }
 
-    public static ResourceLocation idOf(String registry, Object value) {
+    private static ResourceLocation idOf(String registry, Object value) {
         return REGISTRIES.get(registry).entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 

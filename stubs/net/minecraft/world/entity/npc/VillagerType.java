@@ -2,10 +2,5 @@
 package net.minecraft.world.entity.npc;
 
 public class VillagerType {
-    private final String name;
-
-    public VillagerType(String name) { this.name = name; }
-
-    @Override
-    public String toString() { return name; }
+    public VillagerType(String name) { }
 }
