@@ -17,7 +17,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(LootTable.class)
 public abstract class LootTableMixin {
 
-    @Inject(method = "getRandomItems*", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "getRandomItems(Lnet/minecraft/world/level/storage/loot/LootContext;)Lit/unimi/dsi/fastutil/objects/ObjectArrayList;",
+            at = @At("RETURN"), cancellable = true)
     private void getRandomItems(LootContext context, CallbackInfoReturnable<List<ItemStack>> cir) {
         ResourceLocation tableId = context.getQueriedLootTableId();
         if (tableId != null

@@ -16,6 +16,7 @@ import com.norvilin.tf_villages.item.ModItems;
 
 import host.Host;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -114,9 +115,17 @@ class TwilightTraderTest {
         TwilightTraderRenderer renderer = (TwilightTraderRenderer) Host.RENDERERS.get(ModEntities.TWILIGHT_TRADER.get());
         TwilightTrader trader = trader(client());
         assertEquals(new ResourceLocation("tf_villages", "textures/entity/twilight_trader/twilight_trader.png"), renderer.m_5478_(trader));
-        PoseStack poseStack = new PoseStack();
+        List<List<Float>> scalesAtPop = new ArrayList<>();
+        PoseStack poseStack = new PoseStack() {
+            @Override
+            public void m_85849_() {
+                scalesAtPop.add(List.of(scaleX, scaleY, scaleZ));
+                super.m_85849_();
+            }
+        };
         renderer.m_7392_(trader, 0, 0, poseStack, null, 0);
-        assertEquals(List.of(1.5F, 1.5F, 1.5F), List.of(poseStack.scaleX, poseStack.scaleY, poseStack.scaleZ));
+        assertEquals(List.of(List.of(1.5F, 1.5F, 1.5F)), scalesAtPop);
+        assertEquals(List.of(1.0F, 1.0F, 1.0F), List.of(poseStack.scaleX, poseStack.scaleY, poseStack.scaleZ));
         TwilightTraderModel<TwilightTrader> model = assertInstanceOf(TwilightTraderModel.class, renderer.model);
         model.m_6973_(trader, 0, 0, 0, 90, 45);
         assertEquals((float) Math.PI / 2, model.m_142109_().m_171324_("head").f_104204_, 1e-6);

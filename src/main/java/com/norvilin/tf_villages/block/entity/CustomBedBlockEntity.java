@@ -7,7 +7,6 @@ import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.BedBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class CustomBedBlockEntity extends BlockEntity{
@@ -15,12 +14,12 @@ public class CustomBedBlockEntity extends BlockEntity{
     private DyeColor color;
 
     public CustomBedBlockEntity(BlockPos pos, BlockState state) {
-        super(BlockEntityType.f_58940_, pos, state);
+        super(ModBlockEntities.CUSTOM_BED.get(), pos, state);
         this.color = ((BedBlock)state.m_60734_()).m_49554_();
     }
 
     public CustomBedBlockEntity(BlockPos pos, BlockState state, DyeColor color) {
-        super(BlockEntityType.f_58940_, pos, state);
+        super(ModBlockEntities.CUSTOM_BED.get(), pos, state);
         this.color = color;
     }
 

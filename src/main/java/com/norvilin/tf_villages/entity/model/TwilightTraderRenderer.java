@@ -20,7 +20,9 @@ public class TwilightTraderRenderer extends MobRenderer<TwilightTrader, Twilight
 
     @Override
     public void m_7392_(TwilightTrader pEntity, float pEntityYaw, float pPartialTicks, PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight) {
+        pPoseStack.m_85836_();
         pPoseStack.m_85841_(1.5F, 1.5F, 1.5F);
         super.m_7392_(pEntity, pEntityYaw, pPartialTicks, pPoseStack, pBuffer, pPackedLight);
+        pPoseStack.m_85849_();
     }
 }

@@ -39,6 +39,7 @@ public class TwilightTraderRenderer
             @NotNull final MultiBufferSource pBuffer,
             final int pPackedLight
     ) {
+        pPoseStack.pushPose();
         pPoseStack.scale(1.5F, 1.5F, 1.5F);
         super.render(
                 pEntity,
@@ -48,6 +49,7 @@ public class TwilightTraderRenderer
                 pBuffer,
                 pPackedLight
         );
+        pPoseStack.popPose();
     }
 
 }
