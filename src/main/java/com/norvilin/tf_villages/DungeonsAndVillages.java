@@ -12,7 +12,6 @@ import com.norvilin.tf_villages.villager.ModVillagerTypes;
 import com.norvilin.tf_villages.villager.ModVillagers;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -63,7 +62,7 @@ public class DungeonsAndVillages {
     public static class CommonModEvents {
         @SubscribeEvent
         public static void registerAttributes(EntityAttributeCreationEvent event) {
-            event.put((EntityType) ModEntities.TWILIGHT_TRADER.get(), TwilightTrader.createAttributes().m_22265_());
+            event.put(ModEntities.TWILIGHT_TRADER.get(), TwilightTrader.createAttributes().m_22265_());
         }
     }
 
@@ -72,7 +71,7 @@ public class DungeonsAndVillages {
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
-            EntityRenderers.m_174036_((EntityType) ModEntities.TWILIGHT_TRADER.get(), TwilightTraderRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.TWILIGHT_TRADER.get(), TwilightTraderRenderer::new);
         }
 
         @SubscribeEvent

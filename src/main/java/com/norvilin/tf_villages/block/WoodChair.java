@@ -70,7 +70,7 @@ public class WoodChair extends HorizontalDirectionalBlock{
     public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) {
         if (level instanceof Level world) {
             AABB area = new AABB(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
-            List<Entity> entities = world.m_45933_((Entity) null, area);
+            List<Entity> entities = world.m_45933_(null, area);
             // Remove the seat entity that belongs to this chair
             entities.forEach(entity -> {
                 if (entity instanceof ArmorStand armorStand) {
@@ -90,7 +90,7 @@ public class WoodChair extends HorizontalDirectionalBlock{
         }
 
         AABB area = new AABB(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
-        List<Entity> entities = world.m_45933_((Entity) null, area);
+        List<Entity> entities = world.m_45933_(null, area);
         
         for(Entity entity : entities) {
             if (entity.m_20197_().contains(player)) {

@@ -63,38 +63,38 @@ public class TwilightTrader extends WanderingTrader{
         merchantoffers.clear();
         List<MerchantOffer> allOffers = new ArrayList<>();
 
-        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 2), new ItemStack(TFItems.RAW_IRONWOOD.get(), 5), 5, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 1), new ItemStack(Items.f_42000_, 20), 5, 5, (float)0.05));
+        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 2), new ItemStack(TFItems.RAW_IRONWOOD.get(), 5), 5, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 1), new ItemStack(Items.f_42000_, 20), 5, 5, 0.05F));
 
         ItemStack ironwoodHelmet = new ItemStack(TFItems.IRONWOOD_HELMET.get());
         if (f_19796_.m_188499_())
-            EnchantmentHelper.m_220292_(f_19796_, ironwoodHelmet, 30, true);;
+            EnchantmentHelper.m_220292_(f_19796_, ironwoodHelmet, 30, true);
         ItemStack ironwoodPickaxe = new ItemStack(TFItems.IRONWOOD_PICKAXE.get());
         if (f_19796_.m_188499_())
-            EnchantmentHelper.m_220292_(f_19796_, ironwoodPickaxe, 30, true);;
+            EnchantmentHelper.m_220292_(f_19796_, ironwoodPickaxe, 30, true);
         ItemStack steeleafPickaxe = new ItemStack(TFItems.STEELEAF_PICKAXE.get());
         if (f_19796_.m_188499_())
-            EnchantmentHelper.m_220292_(f_19796_, steeleafPickaxe, 10, true);;
+            EnchantmentHelper.m_220292_(f_19796_, steeleafPickaxe, 10, true);
         ItemStack minerHelmet = new ItemStack(ModItems.MINER_HELMET.get());
         if (f_19796_.m_188499_())
-            EnchantmentHelper.m_220292_(f_19796_, minerHelmet, 30, true);;
-        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42587_, 8), ironwoodHelmet, 1, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 2), ironwoodPickaxe, 1, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 2), steeleafPickaxe, 1, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 2), minerHelmet, 1, 5, (float)0.05));
+            EnchantmentHelper.m_220292_(f_19796_, minerHelmet, 30, true);
+        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42587_, 8), ironwoodHelmet, 1, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 2), ironwoodPickaxe, 1, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 2), steeleafPickaxe, 1, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 2), minerHelmet, 1, 5, 0.05F));
 
-        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42413_, 3), new ItemStack(Items.f_41905_, 20), 10, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(Items.f_151050_, 10), new ItemStack(ModItems.TRADER_TOKEN.get(), 1), 5, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(Items.f_151053_, 4), new ItemStack(ModItems.TRADER_TOKEN.get(), 1), 5, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(TFBlocks.MUSHGLOOM.get(), 5), new ItemStack(Items.f_42415_, 1), 2, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42594_, 20), new ItemStack(ModItems.TRADER_TOKEN.get(), 1), 5, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42583_, 15), new ItemStack(Items.f_42436_, 1), 5, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42415_, 2), new ItemStack(Items.f_42437_, 1), 5, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42000_, 2), new ItemStack(Items.f_42778_, 1), 5, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 10), new ItemStack(TFItems.MUSIC_DISC_FINDINGS.get(), 1), 1, 5, (float)0.05));
+        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42413_, 3), new ItemStack(Items.f_41905_, 20), 10, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(Items.f_151050_, 10), new ItemStack(ModItems.TRADER_TOKEN.get(), 1), 5, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(Items.f_151053_, 4), new ItemStack(ModItems.TRADER_TOKEN.get(), 1), 5, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(TFBlocks.MUSHGLOOM.get(), 5), new ItemStack(Items.f_42415_, 1), 2, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42594_, 20), new ItemStack(ModItems.TRADER_TOKEN.get(), 1), 5, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42583_, 15), new ItemStack(Items.f_42436_, 1), 5, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42415_, 2), new ItemStack(Items.f_42437_, 1), 5, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(Items.f_42000_, 2), new ItemStack(Items.f_42778_, 1), 5, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 10), new ItemStack(TFItems.MUSIC_DISC_FINDINGS.get(), 1), 1, 5, 0.05F));
 
-        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 1), new ItemStack(TFItems.FIREFLY.get(), 10), 5, 5, (float)0.05));
-        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 1), new ItemStack(TFBlocks.FIREFLY_JAR.get(), 5), 5, 5, (float)0.05));
+        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 1), new ItemStack(TFItems.FIREFLY.get(), 10), 5, 5, 0.05F));
+        allOffers.add(new MerchantOffer(new ItemStack(ModItems.TRADER_TOKEN.get(), 1), new ItemStack(TFBlocks.FIREFLY_JAR.get(), 5), 5, 5, 0.05F));
         
         // Offer a random selection of five trades
         Collections.shuffle(allOffers);

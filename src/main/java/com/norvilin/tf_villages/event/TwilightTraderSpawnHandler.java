@@ -5,7 +5,6 @@ import com.norvilin.tf_villages.entity.TwilightTrader;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -35,7 +34,7 @@ public class TwilightTraderSpawnHandler {
         if (!level.m_8055_(spawnPos.m_7495_()).m_60804_(level, spawnPos.m_7495_())) return;
 
         // Spawnear la entidad
-        TwilightTrader mob = new TwilightTrader((EntityType) ModEntities.TWILIGHT_TRADER.get(), level);
+        TwilightTrader mob = new TwilightTrader(ModEntities.TWILIGHT_TRADER.get(), level);
         mob.m_20035_(spawnPos, 0, 0);
         level.m_7967_(mob);
     }

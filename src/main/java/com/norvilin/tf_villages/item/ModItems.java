@@ -8,7 +8,6 @@ import com.norvilin.tf_villages.item.tool.MossPickaxe;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.StandingAndWallBlockItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,7 +18,7 @@ public class ModItems {
 
     public static RegistryObject<Item> TRADER_TOKEN = ITEMS.register("trader_token", () -> new Item(new Item.Properties()));
     public static RegistryObject<Item> MUSHGLOOM_TORCH = ITEMS.register("mushgloom_torch", () ->
-            new StandingAndWallBlockItem((Block) ModBlocks.MUSHGLOOM_TORCH.get(), (Block) ModBlocks.WALL_MUSHGLOOM_TORCH.get(), new Item.Properties(), Direction.DOWN));
+            new StandingAndWallBlockItem(ModBlocks.MUSHGLOOM_TORCH.get(), ModBlocks.WALL_MUSHGLOOM_TORCH.get(), new Item.Properties(), Direction.DOWN));
     public static RegistryObject<Item> SHROOMBRELLA = ITEMS.register("shroombrella", Shroombrella::new);
     public static RegistryObject<Item> MUSHROOM_BED = ITEMS.register("mushroom_bed", MushroomBedItem::new);
     public static RegistryObject<Item> MINER_HELMET = ITEMS.register("miner_helmet", MinerHelmet::new);

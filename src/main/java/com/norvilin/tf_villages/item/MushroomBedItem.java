@@ -9,11 +9,10 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 
 public class MushroomBedItem extends BlockItem {
     public MushroomBedItem() {
-        super((Block) ModBlocks.MUSHROOM_BED.get(), new Item.Properties());
+        super(ModBlocks.MUSHROOM_BED.get(), new Item.Properties());
     }
 
     @Override
