@@ -12,7 +12,6 @@ import host.Host;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.BlockItem;
@@ -43,6 +42,6 @@ class MushroomBedTest {
         assertSame(ModBlocks.MUSHROOM_BED.get(), level.m_8055_(free).m_60734_());
         CustomBedBlockEntity bed = (CustomBedBlockEntity) level.getBlockEntity(free);
         assertEquals(DyeColor.RED, bed.getColor());
-        assertSame(bed, ((ClientboundBlockEntityDataPacket) bed.m_58483_()).blockEntity());
+        assertSame(bed, bed.m_58483_().blockEntity());
     }
 }

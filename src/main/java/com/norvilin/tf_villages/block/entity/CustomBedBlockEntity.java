@@ -1,8 +1,6 @@
 package com.norvilin.tf_villages.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.BedBlock;
@@ -23,7 +21,8 @@ public class CustomBedBlockEntity extends BlockEntity{
         this.color = color;
     }
 
-    public ClientboundBlockEntityDataPacket getUpdatePacket() {
+    @Override
+    public ClientboundBlockEntityDataPacket m_58483_() {
         return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
 
@@ -33,10 +32,6 @@ public class CustomBedBlockEntity extends BlockEntity{
 
     public void setColor(DyeColor color) {
         this.color = color;
-    }
-
-    public Packet<ClientGamePacketListener> m_58483_() {
-        return this.getUpdatePacket();
     }
 
 }
