@@ -28,7 +28,7 @@ import net.minecraftforge.event.TickEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ItemJobsTest {
+class ItemsTest {
     private static final BlockPos FEET = new BlockPos(0, 64, 0);
 
     @BeforeAll
